@@ -1,0 +1,17 @@
+package app.ads;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * Same behavior as AdMobNativeFailListener: prints the failure, nothing more.
+ */
+public class AdMobNativeFailLogger extends AdListener {
+    @Override
+    public void onAdFailedToLoad(LoadAdError adError) {
+        // Code to be executed when an ad request fails.
+        super.onAdFailedToLoad(adError);
+        System.out.println("Admob Native Not Loaded " + adError);
+
+    }
+}
