@@ -72,7 +72,7 @@ public class AdManager {
             // otherwise the layout is left untouched.
             boolean isConnected = cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected();
             if (isConnected) {
-                frameLayout.addView(bannerAd);
+                frameLayout.addView(bannerAd, params);
                 if (bannerAd != null) {
                     bannerAd.loadAd();
                 }

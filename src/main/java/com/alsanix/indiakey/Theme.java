@@ -10,15 +10,19 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.ads.AdManager;
+import app.ads.AdMobInitListener;
+import app.ads.AdMobNativeFailListener;
+import app.ads.AppLovinInitListener;
+import app.ads.NativeAdLoadListener;
 import core.keyboard.app.adapter.ThemeAdapter;
-import core.keyboard.app.ads.AdmobNativeAdListener;
 import core.keyboard.app.ads.AdmobNativeAdLoadedListener;
-import core.keyboard.app.ads.AdsManager;
-import core.keyboard.app.ads.ApplovinNativeAdListener;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.ArrayList;
@@ -43,26 +47,33 @@ public class Theme extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_theme);
 
+        // Once the SDK reports initialized, its listener preloads an interstitial.
+        if (MyApplication.adNetwork.equals("applovin")) {
+            AppLovinSdk.initializeSdk(this, new AppLovinInitListener(AdManager.getInstance(), this));
+        } else if (MyApplication.adNetwork.equals("admob")) {
+            MobileAds.initialize(this, new AdMobInitListener(AdManager.getInstance(), this));
+        }
+
         FrameLayout adContainerView = findViewById(R.id.adViewAdaptiveBanner);
-        AdsManager.getInstance().loadBanner(this, adContainerView);
+        AdManager.getInstance().loadBanner(this, adContainerView);
 
         // Load a native ad from the configured ad network
-        AdsManager adsManager = AdsManager.getInstance();
+        AdManager adsManager = AdManager.getInstance();
         // Only "applovin" or "admob" load a native ad; any other adNetwork value leaves the small
         // native container empty, while the banner above still loads.
         if (MyApplication.adNetwork.equals("applovin")) {
             LinearLayout nativeAdContainer = findViewById(R.id.native_ad_small);
-            // The loader is stored on the shared AdsManager, so opening this screen replaces any
+            // The loader is stored on the shared AdManager, so opening this screen replaces any
             // loader another screen left there.
             adsManager.nativeAdLoader = new MaxNativeAdLoader("YOUR_APPLOVIN_NATIVE_AD_UNIT_ID", this);
-            adsManager.nativeAdLoader.setNativeAdListener(new ApplovinNativeAdListener(adsManager, nativeAdContainer));
+            adsManager.nativeAdLoader.setNativeAdListener(new NativeAdLoadListener(adsManager, nativeAdContainer));
             adsManager.nativeAdLoader.loadAd();
         } else if (MyApplication.adNetwork.equals("admob")) {
             System.out.println("Native Ad Requested");
             LinearLayout nativeAdContainer = findViewById(R.id.native_ad_small);
             new AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000")
                     .forNativeAd(new AdmobNativeAdLoadedListener(nativeAdContainer, this))
-                    .withAdListener(new AdmobNativeAdListener())
+                    .withAdListener(new AdMobNativeFailListener())
                     .withNativeAdOptions(new NativeAdOptions.Builder().build())
                     .build()
                     .loadAd(new AdRequest.Builder().build());

@@ -1,0 +1,4 @@
+package app.keyboard.core.config;
+
+public class AppConfig {
+}

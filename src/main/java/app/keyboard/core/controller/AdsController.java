@@ -1,0 +1,4 @@
+package app.keyboard.core.controller;
+
+public class AdsController {
+}

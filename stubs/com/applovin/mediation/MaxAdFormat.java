@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin MAX SDK, which is not served here (see README).
+package com.applovin.mediation;
+
+public class MaxAdFormat {
+    public static final MaxAdFormat BANNER = new MaxAdFormat();
+}
