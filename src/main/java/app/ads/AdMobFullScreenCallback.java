@@ -37,8 +37,10 @@ public class AdMobFullScreenCallback extends FullScreenContentCallback {
 
 
         Log.d("TAG", "The ad failed to show.");
-        // Failure to show releases the caller but starts no new load here.
+        // Failure to show drops the failed ad, releases the caller and starts a fresh load.
+        AdMobInterstitial.interstitialAd = null;
         dismissCallback.onAdDismissed();
+        AdMobInterstitial.loadInterstitial(activity);
 
     }
 

@@ -126,4 +126,14 @@ public class Theme extends AppCompatActivity {
         // screen closing even if that default changes.
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drop the static references so a closed or rotated screen is not kept alive.
+        if (current == this) {
+            current = null;
+            themeAdapter = null;
+        }
+    }
 }

@@ -33,6 +33,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.junit.Before;
@@ -215,8 +216,13 @@ public class AppTest {
     public void aDisplayFailureReleasesTheCaller() {
         Theme theme = open("applovin");
         new InterstitialRetryListener(AdManager.getInstance(), callback).onAdDisplayFailed(null, null);
+        InterstitialAd failed = new InterstitialAd();
+        AdMobInterstitial.interstitialAd = failed;
         new AdMobFullScreenCallback(theme, callback).onAdFailedToShowFullScreenContent(null);
         assertEquals(2, dismissed);
+        idle();
+        assertNotNull(AdMobInterstitial.interstitialAd);
+        assertNotSame(failed, AdMobInterstitial.interstitialAd);
     }
 
     @Test
